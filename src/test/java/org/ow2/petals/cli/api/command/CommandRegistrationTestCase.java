@@ -206,6 +206,10 @@ public class CommandRegistrationTestCase {
         Assert.assertFalse("No error message print", error.isEmpty());
         Assert.assertTrue("The command name is not included in the error message.", error.contains("'"
                 + nullCommand.getName() + "'"));
+        Assert.assertTrue("The connection command name is not included in the error message.",
+                error.contains("'" + NullConnectionCommand.NAME + "'"));
+        Assert.assertTrue("The disconnection command name is not included in the error message.",
+                error.contains("'" + NullDisconnectionCommand.NAME + "'"));
 
         //// NULL CONNECTION COMMAND
         try {

@@ -1,0 +1,7 @@
+package org.ow2.petals.cli.api.pref;
+
+/**
+ * Thrown when the preference file can't be read.
+ */
+public class PreferenceFileException extends Exception {
+}
